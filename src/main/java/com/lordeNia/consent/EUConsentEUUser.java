@@ -1,0 +1,41 @@
+package com.lordeNia.consent;
+
+import android.content.Context;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.google.ads.consent.ConsentInformation;
+
+/**
+ * Check EU user
+ */
+public class EUConsentEUUser implements FREFunction {
+
+    private EUConsentExtensionContext divExtContext;
+    private Context context;
+
+    /**
+     * Callback execute
+     * @param freContext
+     * @param freObjects
+     * @return whether the request location is in the EEA or unknown, or null on failure
+     */
+    @Override
+    public FREObject call(FREContext freContext, FREObject[] freObjects) {
+
+        divExtContext = (EUConsentExtensionContext) freContext;
+        context = divExtContext.getActivity().getApplicationContext();
+
+        // Read before the try block, so a failure here is not caught by it and reaches the caller.
+        Boolean isEUUser = ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown();
+        FREObject returnObject = null;
+
+        try {
+            // Unboxing fails if the stored value is null; the catch then leaves the result null.
+            returnObject = FREObject.newObject(isEUUser.booleanValue());
+        } catch (Exception ignored) {}
+
+        return returnObject;
+    }
+}

@@ -1,0 +1,104 @@
+package com.lordeNia.consent;
+
+import android.app.Activity;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
+import com.adobe.fre.FREWrongThreadException;
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentStatus;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * EU Consent
+ */
+public class EUConsentShow implements FREFunction {
+
+    private EUConsentExtensionContext divExtContext;
+    private ConsentForm form;
+    /**
+     * Static, so a non-empty name from any call changes it for every later instance.
+     */
+    public static String name = "consentform";
+
+    /**
+     * Callback execute
+     * @param freContext
+     * @param freObjects
+     * @return null
+     */
+    @Override
+    public FREObject call(FREContext freContext, FREObject[] freObjects) {
+
+        divExtContext = (EUConsentExtensionContext) freContext;
+        Activity activity = divExtContext.getActivity();
+
+        String privacyUrl = "";
+        String consentName = "";
+
+        try {
+            privacyUrl = freObjects[0].getAsString();
+            // An empty second argument keeps the previous name. If reading privacyUrl throws, the
+            // name is not read at all.
+            if(freObjects[1].getAsString().length() != 0) {
+                consentName = freObjects[1].getAsString();
+                name = consentName;
+            }
+        } catch (FRETypeMismatchException | FREInvalidObjectException | FREWrongThreadException ignored) {}
+
+        URL privacyUrlURL;
+        try {
+            privacyUrlURL = new URL(privacyUrl);
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+            // A malformed or empty URL leaves null, which is still passed to the builder below.
+            privacyUrlURL = null;
+        }
+
+        form = new ConsentForm.Builder(activity, privacyUrlURL)
+                .withListener(new ConsentFormListener() {
+                    @Override
+                    public void onConsentFormLoaded() {
+                        divExtContext.dispatchStatusEventAsync("load","");
+                        // The form is shown only after it finishes loading; load() below starts
+                        // that, and nothing appears if loading fails.
+                        form.show();
+                    }
+
+                    @Override
+                    public void onConsentFormOpened() {
+                        divExtContext.dispatchStatusEventAsync("open","");
+
+                    }
+
+
+                    @Override
+                    public void onConsentFormClosed(
+                            ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                        // Example result: {"status":"NON_PERSONALIZED","userPrefersAdFree":false}.
+                        String resultJSON = "{\"status\":\"" + consentStatus.toString() + "\",\"userPrefersAdFree\":" + userPrefersAdFree + "}";
+                        divExtContext.dispatchStatusEventAsync("close",resultJSON);
+                    }
+
+                    @Override
+                    public void onConsentFormError(String errorDescription) {
+                        divExtContext.dispatchStatusEventAsync("error",errorDescription);
+                    }
+                })
+                .withPersonalizedAdsOption()
+                .withNonPersonalizedAdsOption()
+                .withAdFreeOption()
+                .build();
+
+
+        form.load();
+
+        return null;
+    }
+}
