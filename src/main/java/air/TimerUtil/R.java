@@ -115,6 +115,7 @@ public final class R {
 	public static final class mipmap {
 		public static final int icon = 2131099648;
 		public static final int ouya_icon = 2131099649;
+		public static final int smallicon = 2131099650;
 
 		private mipmap() {
 		}

@@ -8,6 +8,7 @@ import com.adobe.fre.FREInvalidObjectException;
 import com.adobe.fre.FREObject;
 import com.adobe.fre.FRETypeMismatchException;
 import com.adobe.fre.FREWrongThreadException;
+import com.google.ads.consent.ConsentFile;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentStatus;
@@ -23,7 +24,7 @@ public class EUConsentShow implements FREFunction {
     private EUConsentExtensionContext divExtContext;
     private ConsentForm form;
     /**
-     * Static, so a non-empty name from any call changes it for every later instance.
+     * Not read: the form name that the consent form loads is ConsentFile.name, set below.
      */
     public static String name = "consentform";
 
@@ -48,7 +49,7 @@ public class EUConsentShow implements FREFunction {
             // name is not read at all.
             if(freObjects[1].getAsString().length() != 0) {
                 consentName = freObjects[1].getAsString();
-                name = consentName;
+                ConsentFile.name = consentName;
             }
         } catch (FRETypeMismatchException | FREInvalidObjectException | FREWrongThreadException ignored) {}
 

@@ -1,0 +1,39 @@
+package com.google.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.RelativeLayout;
+
+import com.adobe.fre.FREContext;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+import air.TimerUtil.AirHarness;
+
+public class BannerExtensionTest extends AirHarness
+{
+	@Test
+	public void bannerJoinsTheOverlayAtTheTopMarginOnceLoaded()
+	{
+		launch(null, new BannerExtension());
+		call("banner", "ca-app-pub-1234/5678", 100, true);
+		RelativeLayout layout = ((BannerExtensionContext) context).layout;
+		AdView adView = (AdView) layout.getChildAt(0);
+		assertEquals(100, ((RelativeLayout.LayoutParams) adView.getLayoutParams()).topMargin);
+		assertEquals("1", Banner.adRequest.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+		assertEquals(Arrays.asList("LOAD "), FREContext.statusEvents);
+	}
+
+	@Test
+	public void bannerWithoutAnAdUnitIdFailsAndShowsNothing()
+	{
+		launch(null, new BannerExtension());
+		call("banner", "", 100, false);
+		assertEquals(0, ((BannerExtensionContext) context).layout.getChildCount());
+		assertEquals(Arrays.asList("FAILED 1"), FREContext.statusEvents);
+	}
+}

@@ -1,0 +1,65 @@
+package com.lordeNia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Vibrator;
+import android.telephony.SmsManager;
+
+import com.adobe.fre.FREContext;
+import com.lordeNia.notification.NotificationExtension;
+import com.lordeNia.sms.SMSExtension;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowSmsManager;
+
+import java.util.Arrays;
+
+import air.TimerUtil.AirHarness;
+import air.TimerUtil.R;
+
+public class NotificationAndSMSTest extends AirHarness
+{
+	@Test
+	public void pushNotificationPostsEachWithTheNextIdAndVibrates()
+	{
+		launch(null, new NotificationExtension());
+		call("pushNotification", "Tea", "Steeped", "tick");
+		call("pushNotification", "Eggs", "Boiled", "tick");
+		NotificationManager manager = (NotificationManager) app.get().getSystemService(Context.NOTIFICATION_SERVICE);
+		String[][] expected = { { "Tea", "Steeped" }, { "Eggs", "Boiled" } };
+		for (int id = 0; id < 2; id++)
+		{
+			Notification posted = shadowOf(manager).getNotification(id);
+			assertEquals(expected[id][0], posted.extras.getString(Notification.EXTRA_TITLE));
+			assertEquals(expected[id][1], posted.extras.getString(Notification.EXTRA_TEXT));
+			assertEquals(R.mipmap.smallicon, posted.getSmallIcon().getResId());
+		}
+		assertEquals(2, shadowOf(manager).size());
+		assertEquals(10, shadowOf((Vibrator) app.get().getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+	}
+
+	@Test
+	public void sendSMSSendsTheMessageToTheNumber()
+	{
+		launch(null, new SMSExtension());
+		call("sendSMS", "+33612345678", "Timer done");
+		ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+		assertEquals("+33612345678", sent.getDestinationAddress());
+		assertEquals("Timer done", sent.getText());
+		assertEquals(Arrays.asList("SMS sms envoyé"), FREContext.statusEvents);
+	}
+
+	@Test
+	public void sendSMSToAnEmptyNumberReportsSMSError()
+	{
+		launch(null, new SMSExtension());
+		call("sendSMS", "", "Timer done");
+		assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+		assertEquals(Arrays.asList("SMSError Invalid destinationAddress"), FREContext.statusEvents);
+	}
+}
