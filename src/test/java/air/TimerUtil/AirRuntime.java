@@ -111,9 +111,9 @@ public class AirRuntime
 		for (StatusBarNotification posted : notifications.getActiveNotifications())
 			System.out.println("notification " + posted.getId() + ": " + posted.getNotification().extras.getString(Notification.EXTRA_TITLE)
 					+ " / " + posted.getNotification().extras.getString(Notification.EXTRA_TEXT));
-		ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+		ShadowSmsManager.TextMultipartParams sms = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
 		if (sms != null)
-			System.out.println("last SMS to " + sms.getDestinationAddress() + ": " + sms.getText());
+			System.out.println("last SMS to " + sms.getDestinationAddress() + " in " + sms.getParts().size() + " part(s): " + String.join(" | ", sms.getParts()));
 	}
 
 	private static void printEvents()

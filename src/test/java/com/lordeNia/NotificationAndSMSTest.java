@@ -48,10 +48,21 @@ public class NotificationAndSMSTest extends AirHarness
 	{
 		launch(null, new SMSExtension());
 		call("sendSMS", "+33612345678", "Timer done");
-		ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+		ShadowSmsManager.TextMultipartParams sent = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
 		assertEquals("+33612345678", sent.getDestinationAddress());
-		assertEquals("Timer done", sent.getText());
+		assertEquals(Arrays.asList("Timer done"), sent.getParts());
 		assertEquals(Arrays.asList("SMS sms envoyé"), FREContext.statusEvents);
+	}
+
+	@Test
+	public void sendSMSSplitsALongMessageIntoParts()
+	{
+		launch(null, new SMSExtension());
+		String message = "Your focus timer has finished. Take a five minute break, stretch and drink some water, then start the next round when you are ready. Long breaks come after four rounds.";
+		call("sendSMS", "+33612345678", message);
+		ShadowSmsManager.TextMultipartParams sent = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+		assertEquals(2, sent.getParts().size());
+		assertEquals(message, String.join("", sent.getParts()));
 	}
 
 	@Test
@@ -59,7 +70,7 @@ public class NotificationAndSMSTest extends AirHarness
 	{
 		launch(null, new SMSExtension());
 		call("sendSMS", "", "Timer done");
-		assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+		assertNull(shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams());
 		assertEquals(Arrays.asList("SMSError Invalid destinationAddress"), FREContext.statusEvents);
 	}
 }

@@ -35,8 +35,8 @@ public class Banner implements FREFunction{
             divExtContext.layout = new RelativeLayout(activity);
 
             final int position = args[1].getAsInt();
-            // A null here would throw on unboxing in the if below, and the catch then returns null
-            // with nothing dispatched.
+            // A null here would throw on unboxing in the if below, and the catch then reports
+            // FAILED with the exception.
             final Boolean npa = args[2].getAsBool();
 
 
@@ -82,7 +82,10 @@ public class Banner implements FREFunction{
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
-                    divExtContext.layout.addView(divExtContext._adView, _params);
+                    // A refresh loads again into the same view, which is already in the layout.
+                    if (divExtContext._adView.getParent() == null) {
+                        divExtContext.layout.addView(divExtContext._adView, _params);
+                    }
 
                     // Status events are the only way ActionScript learns the outcome, since call
                     // always returns null.
@@ -118,6 +121,7 @@ public class Banner implements FREFunction{
 
 
         } catch (Exception e) {
+            divExtContext.dispatchStatusEventAsync("FAILED", e.toString());
             return null;
         }
         return null;

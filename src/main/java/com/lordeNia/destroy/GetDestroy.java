@@ -31,8 +31,8 @@ public class GetDestroy  implements FREFunction
 
 		try
 		{
-			// The builder uses the same channel id that is created below on API 26 and later.
-			Notification.Builder mBuilder = new Notification.Builder(activity.getApplicationContext(), "my_channel_01").setContentTitle("New mail from ").setSmallIcon(getResourceId("mipmap.smallicon")).setContentText("subject");
+			// From API 26 the builder uses the channel id created below; older versions have no channels.
+			Notification.Builder mBuilder = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(activity.getApplicationContext(), "my_channel_01") : new Notification.Builder(activity.getApplicationContext())).setContentTitle("New mail from ").setSmallIcon(getResourceId("mipmap.smallicon")).setContentText("subject");
 
 			NotificationManager mNotificationManager =  (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 

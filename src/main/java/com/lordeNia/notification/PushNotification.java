@@ -66,7 +66,7 @@ public class PushNotification implements FREFunction
 
 	private void notification(boolean vibrate, boolean display, NotificationExtensionContext extContext,Activity activity,String title, String text)
 	{
-		Notification.Builder mBuilder = new Notification.Builder(activity.getApplicationContext(), "my_channel_01").setContentTitle(title).setSmallIcon(extContext.getResourceId("mipmap.smallicon")).setContentText(text);
+		Notification.Builder mBuilder = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(activity.getApplicationContext(), "my_channel_01") : new Notification.Builder(activity.getApplicationContext())).setContentTitle(title).setSmallIcon(extContext.getResourceId("mipmap.smallicon")).setContentText(text);
 		NotificationManager mNotificationManager =  (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		
 		// Channel creation is needed from API 26; repeating it with the same id is harmless.

@@ -37,7 +37,7 @@ public class SendSMS implements FREFunction
 			SmsManager sms = SmsManager.getDefault();
 			// Any exception, including a missing permission or an empty number, becomes an
 			// SMSError event.
-			sms.sendTextMessage(phoneNumber, null, message, null, null);
+			sms.sendMultipartTextMessage(phoneNumber, null, sms.divideMessage(message), null, null);
 			
 			// Success only means the send call returned, since no sent or delivery intents are
 			// passed.

@@ -1,7 +1,9 @@
 package com.google.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.RelativeLayout;
 
 import com.adobe.fre.FREContext;
@@ -26,6 +28,18 @@ public class BannerExtensionTest extends AirHarness
 		assertEquals(100, ((RelativeLayout.LayoutParams) adView.getLayoutParams()).topMargin);
 		assertEquals("1", Banner.adRequest.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
 		assertEquals(Arrays.asList("LOAD "), FREContext.statusEvents);
+	}
+
+	@Test
+	public void aRefreshedBannerStaysInTheOverlayOnce()
+	{
+		launch(null, new BannerExtension());
+		call("banner", "ca-app-pub-1234/5678", 100, false);
+		BannerExtensionContext banner = (BannerExtensionContext) context;
+		banner._adView.loadAd(Banner.adRequest);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, banner.layout.getChildCount());
+		assertEquals(Arrays.asList("LOAD ", "LOAD "), FREContext.statusEvents);
 	}
 
 	@Test
