@@ -32,12 +32,12 @@ public class GetDestroy  implements FREFunction
 		try
 		{
 			// From API 26 the builder uses the channel id created below; older versions have no channels.
-			Notification.Builder mBuilder = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(activity.getApplicationContext(), "my_channel_01") : new Notification.Builder(activity.getApplicationContext())).setContentTitle("New mail from ").setSmallIcon(getResourceId("mipmap.smallicon")).setContentText("subject");
+			Notification.Builder mBuilder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(activity.getApplicationContext(), "my_channel_01") : new Notification.Builder(activity.getApplicationContext())).setContentTitle("New mail from ").setSmallIcon(getResourceId("mipmap.smallicon")).setContentText("subject");
 
 			NotificationManager mNotificationManager =  (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 
 			// Channels exist only from API 26; creating an existing channel again is harmless.
-			if (Build.VERSION.SDK_INT >= 26)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 String channelId = "my_channel_01";
                 NotificationChannel channel = new NotificationChannel(

@@ -66,11 +66,11 @@ public class PushNotification implements FREFunction
 
 	private void notification(boolean vibrate, boolean display, NotificationExtensionContext extContext,Activity activity,String title, String text)
 	{
-		Notification.Builder mBuilder = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(activity.getApplicationContext(), "my_channel_01") : new Notification.Builder(activity.getApplicationContext())).setContentTitle(title).setSmallIcon(extContext.getResourceId("mipmap.smallicon")).setContentText(text);
+		Notification.Builder mBuilder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(activity.getApplicationContext(), "my_channel_01") : new Notification.Builder(activity.getApplicationContext())).setContentTitle(title).setSmallIcon(extContext.getResourceId("mipmap.smallicon")).setContentText(text);
 		NotificationManager mNotificationManager =  (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		
 		// Channel creation is needed from API 26; repeating it with the same id is harmless.
-		if (Build.VERSION.SDK_INT >= 26)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             String channelId = "my_channel_01";
             NotificationChannel channel = new NotificationChannel(
@@ -95,7 +95,7 @@ public class PushNotification implements FREFunction
 			Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 			
 			// VibrationEffect exists from API 26; older versions use the deprecated 10 ms call.
-			if(Build.VERSION.SDK_INT >= 26)
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 				vibrator.vibrate(VibrationEffect.createOneShot(10,VibrationEffect.DEFAULT_AMPLITUDE));
 			else
 				vibrate(vibrator);
