@@ -35,9 +35,7 @@ public class Banner implements FREFunction{
             divExtContext.layout = new RelativeLayout(activity);
 
             final int position = args[1].getAsInt();
-            // A null here would throw on unboxing in the if below, and the catch then reports
-            // FAILED with the exception.
-            final Boolean npa = args[2].getAsBool();
+            final boolean npa = args[2].getAsBool();
 
 
             com.google.android.gms.ads.AdSize adSize;

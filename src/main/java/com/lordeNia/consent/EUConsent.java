@@ -50,7 +50,7 @@ public class EUConsent implements FREFunction {
             consentInformation.requestConsentInfoUpdate(new String[]{publisherId}, new ConsentInfoUpdateListener() {
                 @Override
                 public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-                    Boolean isEUUser = ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown();
+                    boolean isEUUser = ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown();
                     // Hand-built JSON, for example {"status":"PERSONALIZED","isEUUser":true}. The
                     // status name is inserted unescaped.
                     String isEUUserJSON = "{\"status\":\"" + consentStatus.toString() + "\",\"isEUUser\":" + isEUUser + "}";

@@ -28,12 +28,11 @@ public class EUConsentEUUser implements FREFunction {
         context = divExtContext.getActivity().getApplicationContext();
 
         // Read before the try block, so a failure here is not caught by it and reaches the caller.
-        Boolean isEUUser = ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown();
+        boolean isEUUser = ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown();
         FREObject returnObject = null;
 
         try {
-            // Unboxing fails if the stored value is null; the catch then leaves the result null.
-            returnObject = FREObject.newObject(isEUUser.booleanValue());
+            returnObject = FREObject.newObject(isEUUser);
         } catch (Exception ignored) {}
 
         return returnObject;

@@ -79,7 +79,7 @@ public class GetDestroy  implements FREFunction
 
 		try {
 			// An id without a dot throws ArrayIndexOutOfBoundsException, which is not caught here.
-			resId = Class.forName(rClassPrefix+parts[0]).getField(parts[1]).getInt(new Integer(0));
+			resId = Class.forName(rClassPrefix+parts[0]).getField(parts[1]).getInt(null);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		} catch (NoSuchFieldException e) {
