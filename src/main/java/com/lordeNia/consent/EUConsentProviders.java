@@ -30,14 +30,14 @@ public class EUConsentProviders implements FREFunction {
         divExtContext = (EUConsentExtensionContext) freContext;
         context = divExtContext.getActivity().getApplicationContext();
 
-        List adProvidersList = ConsentInformation.getInstance(context).getAdProviders();
+        List<AdProvider> adProvidersList = ConsentInformation.getInstance(context).getAdProviders();
         String adProviders = "";
 
         // Joins providers into a JSON array, putting commas between elements only. Two providers
         // give [{...},{...}]; an empty list gives []. Values are not escaped, so a quote in a name
         // breaks the JSON.
         for(int i=0;i < adProvidersList.size(); i++) {
-            adProviders = adProviders + "{\"privacyPolicyURL\":\"" + ((AdProvider) adProvidersList.get(i)).getPrivacyPolicyUrlString() +"\",\"name\":\"" + ((AdProvider) adProvidersList.get(i)).getName() +"\",\"id\":\"" + ((AdProvider) adProvidersList.get(i)).getId() +"\"}";
+            adProviders = adProviders + "{\"privacyPolicyURL\":\"" + adProvidersList.get(i).getPrivacyPolicyUrlString() +"\",\"name\":\"" + adProvidersList.get(i).getName() +"\",\"id\":\"" + adProvidersList.get(i).getId() +"\"}";
             if(i < adProvidersList.size() - 1) {
                 adProviders = adProviders + ",";
             }
