@@ -38,10 +38,6 @@ public class Banner implements FREFunction{
             final boolean npa = args[2].getAsBool();
 
 
-            com.google.android.gms.ads.AdSize adSize;
-
-                adSize = com.google.android.gms.ads.AdSize.BANNER;
-
             activity.addContentView(divExtContext.layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
@@ -49,7 +45,7 @@ public class Banner implements FREFunction{
             divExtContext._adView = new AdView(activity);
 
             divExtContext._adView.setAdUnitId(args[0].getAsString());
-            divExtContext._adView.setAdSize(adSize);
+            divExtContext._adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
 
 
@@ -63,13 +59,12 @@ public class Banner implements FREFunction{
                     .build();
 
             _params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-            RelativeLayout.LayoutParams params = _params;
 
 
             // The position argument becomes the top margin, so a value of 100 places the banner
             // 100 pixels below the top of the overlay.
-            params.setMargins(0,position,0,0);
-            params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            _params.setMargins(0,position,0,0);
+            _params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 
             // The listener is attached after loadAd; the banner only joins the layout through
             // onAdLoaded, so a load event reported before the listener is set would leave it
