@@ -35,7 +35,7 @@ public class DestroyExtensionContext extends FREContext implements ActivityResul
 		
 		// Every state change rechecks the launch intent, so data arriving later is still seen.
 		Activity activity = getActivity();
-		Intent i = getActivity().getIntent();
+		Intent i = activity.getIntent();
 
 		if (i != null)
 		{

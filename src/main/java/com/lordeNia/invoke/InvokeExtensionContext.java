@@ -34,8 +34,7 @@ public class InvokeExtensionContext extends FREContext implements ActivityResult
 	{
 		
 		Activity activity = getActivity();
-		// Calling getActivity twice gives the same activity; a null intent is skipped.
-		Intent i = getActivity().getIntent();
+		Intent i = activity.getIntent();
 
 		if (i != null)
 		{
