@@ -16,7 +16,7 @@ public class EUConsentExtension implements FREExtension {
     /**
      * Every context id gets the same context type; the argument is ignored.
      */
-    public FREContext createContext(String arg0)
+    public FREContext createContext(String contextType)
     {
         return new EUConsentExtensionContext();
     }
