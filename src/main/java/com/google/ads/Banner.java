@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * loads. Args: 0 ad unit id, 1 top margin in pixels, 2 non-personalized flag.
  */
 public class Banner implements FREFunction{
-    private BannerExtensionContext divExtContext;
+    private BannerExtensionContext extContext;
     public static com.google.android.gms.ads.AdRequest adRequest;
     private RelativeLayout.LayoutParams _params;
 
@@ -25,27 +25,27 @@ public class Banner implements FREFunction{
     public FREObject call(FREContext context, FREObject[] args) {
 
 
-        this.divExtContext = (BannerExtensionContext) context;
+        this.extContext = (BannerExtensionContext) context;
         try {
 
 
-            Activity activity = divExtContext.getActivity();
+            Activity activity = extContext.getActivity();
             // Every call makes a new overlay layout and adds it to the activity, so repeated calls
             // stack overlays rather than reuse one.
-            divExtContext.layout = new RelativeLayout(activity);
+            extContext.layout = new RelativeLayout(activity);
 
             final int position = args[1].getAsInt();
             final boolean npa = args[2].getAsBool();
 
 
-            activity.addContentView(divExtContext.layout, new ViewGroup.LayoutParams(
+            activity.addContentView(extContext.layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
 
-            divExtContext._adView = new AdView(activity);
+            extContext._adView = new AdView(activity);
 
-            divExtContext._adView.setAdUnitId(args[0].getAsString());
-            divExtContext._adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            extContext._adView.setAdUnitId(args[0].getAsString());
+            extContext._adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
 
 
@@ -69,52 +69,52 @@ public class Banner implements FREFunction{
             // The listener is attached after loadAd; the banner only joins the layout through
             // onAdLoaded, so a load event reported before the listener is set would leave it
             // unshown.
-            divExtContext._adView.loadAd(adRequest);
+            extContext._adView.loadAd(adRequest);
 
-            divExtContext._adView.setAdListener(new AdListener() {
+            extContext._adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
                     // A refresh loads again into the same view, which is already in the layout.
-                    if (divExtContext._adView.getParent() == null) {
-                        divExtContext.layout.addView(divExtContext._adView, _params);
+                    if (extContext._adView.getParent() == null) {
+                        extContext.layout.addView(extContext._adView, _params);
                     }
 
                     // Status events are the only way ActionScript learns the outcome, since call
                     // always returns null.
-                    divExtContext.dispatchStatusEventAsync("LOAD", "");
+                    extContext.dispatchStatusEventAsync("LOAD", "");
                 }
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    divExtContext.dispatchStatusEventAsync("FAILED", Integer.toString(errorCode));
+                    extContext.dispatchStatusEventAsync("FAILED", Integer.toString(errorCode));
                 }
 
                 @Override
                 public void onAdOpened() {
-                    divExtContext.dispatchStatusEventAsync("OPEN", "");
+                    extContext.dispatchStatusEventAsync("OPEN", "");
                 }
 
                 @Override
                 public void onAdClicked() {
-                    divExtContext.dispatchStatusEventAsync("CLICK", "");
+                    extContext.dispatchStatusEventAsync("CLICK", "");
                 }
 
 
                 @Override
                 public void onAdLeftApplication() {
-                    divExtContext.dispatchStatusEventAsync("LEFT_APP", "");
+                    extContext.dispatchStatusEventAsync("LEFT_APP", "");
                 }
 
                 @Override
                 public void onAdClosed() {
-                    divExtContext.dispatchStatusEventAsync("CLOSE", "");
+                    extContext.dispatchStatusEventAsync("CLOSE", "");
                 }
             });
 
 
         } catch (Exception e) {
-            divExtContext.dispatchStatusEventAsync("FAILED", e.toString());
+            extContext.dispatchStatusEventAsync("FAILED", e.toString());
             return null;
         }
         return null;

@@ -21,7 +21,7 @@ public class EUConsent implements FREFunction {
      * Fields are overwritten on each call, so listeners from an earlier call read whatever context
      * the latest call stored.
      */
-    private EUConsentExtensionContext divExtContext;
+    private EUConsentExtensionContext extContext;
     private Context context;
 
     /**
@@ -33,8 +33,8 @@ public class EUConsent implements FREFunction {
     @Override
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
 
-        divExtContext = (EUConsentExtensionContext) freContext;
-        context = divExtContext.getActivity().getApplicationContext();
+        extContext = (EUConsentExtensionContext) freContext;
+        context = extContext.getActivity().getApplicationContext();
 
         // Stays empty if the argument cannot be read; the request is still sent with an empty
         // publisher id.
@@ -54,14 +54,14 @@ public class EUConsent implements FREFunction {
                     // Hand-built JSON, for example {"status":"PERSONALIZED","isEUUser":true}. The
                     // status name is inserted unescaped.
                     String isEUUserJSON = "{\"status\":\"" + consentStatus.toString() + "\",\"isEUUser\":" + isEUUser + "}";
-                    divExtContext.dispatchStatusEventAsync("success", isEUUserJSON);
+                    extContext.dispatchStatusEventAsync("success", isEUUserJSON);
                 }
 
                 @Override
                 public void onFailedToUpdateConsentInfo(String errorDescription) {
                     // The error text is passed as the event level with no wrapping, unlike the
                     // JSON on success.
-                    divExtContext.dispatchStatusEventAsync("failed", errorDescription);
+                    extContext.dispatchStatusEventAsync("failed", errorDescription);
                 }
             });
         } catch (Exception e) {

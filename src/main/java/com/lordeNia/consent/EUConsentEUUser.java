@@ -12,7 +12,7 @@ import com.google.ads.consent.ConsentInformation;
  */
 public class EUConsentEUUser implements FREFunction {
 
-    private EUConsentExtensionContext divExtContext;
+    private EUConsentExtensionContext extContext;
     private Context context;
 
     /**
@@ -24,8 +24,8 @@ public class EUConsentEUUser implements FREFunction {
     @Override
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
 
-        divExtContext = (EUConsentExtensionContext) freContext;
-        context = divExtContext.getActivity().getApplicationContext();
+        extContext = (EUConsentExtensionContext) freContext;
+        context = extContext.getActivity().getApplicationContext();
 
         // Read before the try block, so a failure here is not caught by it and reaches the caller.
         boolean isEUUser = ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown();

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class EUConsentProviders implements FREFunction {
 
-    private EUConsentExtensionContext divExtContext;
+    private EUConsentExtensionContext extContext;
     private Context context;
 
     /**
@@ -27,8 +27,8 @@ public class EUConsentProviders implements FREFunction {
     @Override
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
 
-        divExtContext = (EUConsentExtensionContext) freContext;
-        context = divExtContext.getActivity().getApplicationContext();
+        extContext = (EUConsentExtensionContext) freContext;
+        context = extContext.getActivity().getApplicationContext();
 
         List<AdProvider> adProvidersList = ConsentInformation.getInstance(context).getAdProviders();
         String adProviders = "";

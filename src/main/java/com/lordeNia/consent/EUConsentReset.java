@@ -12,7 +12,7 @@ import com.google.ads.consent.ConsentInformation;
  */
 public class EUConsentReset implements FREFunction {
 
-    private EUConsentExtensionContext divExtContext;
+    private EUConsentExtensionContext extContext;
     private Context context;
 
     /**
@@ -24,8 +24,8 @@ public class EUConsentReset implements FREFunction {
     @Override
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
 
-        divExtContext = (EUConsentExtensionContext) freContext;
-        context = divExtContext.getActivity().getApplicationContext();
+        extContext = (EUConsentExtensionContext) freContext;
+        context = extContext.getActivity().getApplicationContext();
 
         ConsentInformation consentInformation = ConsentInformation.getInstance(context);
         // Clears stored consent state, so the next consent update starts from a fresh state.

@@ -21,7 +21,7 @@ import java.net.URL;
  */
 public class EUConsentShow implements FREFunction {
 
-    private EUConsentExtensionContext divExtContext;
+    private EUConsentExtensionContext extContext;
     private ConsentForm form;
     /**
      * Not read: the form name that the consent form loads is ConsentFile.name, set below.
@@ -37,8 +37,8 @@ public class EUConsentShow implements FREFunction {
     @Override
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
 
-        divExtContext = (EUConsentExtensionContext) freContext;
-        Activity activity = divExtContext.getActivity();
+        extContext = (EUConsentExtensionContext) freContext;
+        Activity activity = extContext.getActivity();
 
         String privacyUrl = "";
         String consentName = "";
@@ -66,7 +66,7 @@ public class EUConsentShow implements FREFunction {
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
-                        divExtContext.dispatchStatusEventAsync("load","");
+                        extContext.dispatchStatusEventAsync("load","");
                         // The form is shown only after it finishes loading; load() below starts
                         // that, and nothing appears if loading fails.
                         form.show();
@@ -74,7 +74,7 @@ public class EUConsentShow implements FREFunction {
 
                     @Override
                     public void onConsentFormOpened() {
-                        divExtContext.dispatchStatusEventAsync("open","");
+                        extContext.dispatchStatusEventAsync("open","");
 
                     }
 
@@ -84,12 +84,12 @@ public class EUConsentShow implements FREFunction {
                             ConsentStatus consentStatus, Boolean userPrefersAdFree) {
                         // Example result: {"status":"NON_PERSONALIZED","userPrefersAdFree":false}.
                         String resultJSON = "{\"status\":\"" + consentStatus.toString() + "\",\"userPrefersAdFree\":" + userPrefersAdFree + "}";
-                        divExtContext.dispatchStatusEventAsync("close",resultJSON);
+                        extContext.dispatchStatusEventAsync("close",resultJSON);
                     }
 
                     @Override
                     public void onConsentFormError(String errorDescription) {
-                        divExtContext.dispatchStatusEventAsync("error",errorDescription);
+                        extContext.dispatchStatusEventAsync("error",errorDescription);
                     }
                 })
                 .withPersonalizedAdsOption()

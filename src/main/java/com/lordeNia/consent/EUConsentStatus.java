@@ -16,7 +16,7 @@ import com.google.ads.consent.ConsentStatus;
  */
 public class EUConsentStatus implements FREFunction {
 
-    private EUConsentExtensionContext divExtContext;
+    private EUConsentExtensionContext extContext;
     private Context context;
 
     /**
@@ -29,8 +29,8 @@ public class EUConsentStatus implements FREFunction {
     @Override
     public FREObject call(FREContext freContext, FREObject[] freObjects) {
 
-        divExtContext = (EUConsentExtensionContext) freContext;
-        context = divExtContext.getActivity().getApplicationContext();
+        extContext = (EUConsentExtensionContext) freContext;
+        context = extContext.getActivity().getApplicationContext();
 
         String status;
 
